@@ -4,7 +4,9 @@ import static com.bravizo.calendrier2018enfrancais.Usuario.abrirApp;
 import static com.bravizo.calendrier2018enfrancais.Usuario.elegir;
 import static com.bravizo.calendrier2018enfrancais.Usuario.filas;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -47,10 +49,9 @@ public class CalendrierTest {
         assertEquals("Calendrier 2021", menu.getTitle().toString());
         assertEquals(Arrays.asList("Jours fériés 2021", "Phases de la lune 2021", "Villes",
                 "Sites touristiques"), filas(menu));
+        assertFalse(Usuario.textos(menu, R.id.txt_subtitulo).contains(""));
         ListView lista = Usuario.lista(menu);
         for (int i = 0; i < 4; i++) {
-            assertTrue(((TextView) lista.getAdapter().getView(i, null, lista)
-                    .findViewById(R.id.txt_subtitulo)).length() > 0);
             assertNotNull(((ImageView) lista.getAdapter().getView(i, null, lista)
                     .findViewById(R.id.imagen_menu)).getDrawable());
         }
@@ -82,7 +83,7 @@ public class CalendrierTest {
         assertEquals(0xFF2196F3, ((TextView) dialogo.findViewById(R.id.texto_titulo))
                 .getCurrentTextColor());
         assertTrue(texto(dialogo, R.id.texto_descripcion).startsWith("La fête des grands-mères"));
-        assertEquals(null, dialogo.findViewById(R.id.texto_titulo2));
+        assertNull(dialogo.findViewById(R.id.texto_titulo2));
 
         mars.findViewById(R.id.textPos11).performClick();
         assertEquals("Jeudi de la Mi-Carême",
@@ -119,10 +120,10 @@ public class CalendrierTest {
 
         mois.onBackPressed();
         assertTrue(mois.isFinishing());
-        assertTrue(!lista.isFinishing());
+        assertFalse(lista.isFinishing());
         lista.onBackPressed();
         assertTrue(lista.isFinishing());
-        assertTrue(!menu.isFinishing());
+        assertFalse(menu.isFinishing());
     }
 
     /**
