@@ -97,6 +97,12 @@ public class CalendrierTest {
         assertEquals(0xFF2196F3, ((TextView) doble.findViewById(R.id.texto_titulo2))
                 .getCurrentTextColor());
         assertTrue(texto(doble, R.id.texto_descripcion2).startsWith("Le dimanche des Rameaux"));
+
+        Activity avril = elegir(elegir(abrirApp(), "Jours fériés 2021"), "Avril");
+        avril.findViewById(R.id.textPos8).performClick();
+        Dialog lundi = ShadowDialog.getLatestDialog();
+        assertEquals("Le lundi de Pâques", texto(lundi, R.id.texto_titulo));
+        assertTrue(texto(lundi, R.id.texto_descripcion).startsWith("Le lundi de Pâques"));
     }
 
     @Test

@@ -79,11 +79,9 @@ public class AbrilFestivos extends Fragment {
                 color = Color.parseColor("#FF0000");
                 valor1 = "5 avril 2021";
                 valor2 = "Le lundi de Pâques";
-                valor3 = "Le Vendredi saint (Le Vendredi saint) tombe deux jours avant le dimanche de Pâques. C'est l'occasion pour de nombreux chrétiens de France de se souvenir des sacrifices que Jésus a faits et de sa crucifixion. C'est un jour férié dans certaines régions de France.\n" +
+                valor3 = "Le lundi de Pâques est le lendemain du dimanche de Pâques. C'est un jour férié dans toute la France : les écoles, les administrations et la plupart des commerces sont fermés.\n" +
                         "\n" +
-                        "Les chrétiens pratiquants, en particulier en Alsace, prennent le temps d'assister à des offices religieux spéciaux. Cependant, les cloches des églises ne sonnent pas. Certaines personnes ne mangent pas de viande ou jeûnent totalement.\n" +
-                        "\n" +
-                        "Pour d'autres personnes, le Vendredi saint est une journée de travail normale. Le lundi de Pâques est un jour férié en France, certaines personnes partent donc pour de courtes vacances ou un voyage pour rendre visite à des membres de leur famille le Vendredi saint.";
+                        "Pour de nombreuses familles, c'est l'occasion de prolonger le week-end de Pâques par une sortie, un repas en famille ou une chasse aux œufs dans le jardin.";
                 MostrarDetalles(view);
             }
         });
