@@ -36,12 +36,12 @@ public class AbrilFestivos extends Fragment {
         View view = inflater.inflate(R.layout.abril_festivos, container, false);
         // The six cell ids are fixed positions in the abril_festivos grid. Each handler below
         // pairs one of them with its own texts.
-        fecha1 = (TextView) view.findViewById(R.id.textPos5);
-        fecha2 = (TextView) view.findViewById(R.id.textPos7);
-        fecha3 = (TextView) view.findViewById(R.id.textPos8);
-        fecha4 = (TextView) view.findViewById(R.id.textPos10);
-        fecha5 = (TextView) view.findViewById(R.id.textPos25);
-        fecha6 = (TextView) view.findViewById(R.id.textPos28);
+        fecha1 = view.findViewById(R.id.textPos5);
+        fecha2 = view.findViewById(R.id.textPos7);
+        fecha3 = view.findViewById(R.id.textPos8);
+        fecha4 = view.findViewById(R.id.textPos10);
+        fecha5 = view.findViewById(R.id.textPos25);
+        fecha6 = view.findViewById(R.id.textPos28);
         // Every handler assigns all four fields before calling MostrarDetalles, which only reads
         // them. Calling it first would show the previous tap's values.
         fecha1.setOnClickListener(new View.OnClickListener() {

@@ -29,11 +29,11 @@ public class FebreroFestivos extends Fragment {
 
         View view = inflater.inflate(R.layout.febrero_festivos, container, false);
 
-        fecha1= (TextView) view.findViewById(R.id.textPos2);
-        fecha2= (TextView) view.findViewById(R.id.textPos4);
-        fecha3= (TextView) view.findViewById(R.id.textPos12);
-        fecha4= (TextView) view.findViewById(R.id.textPos14);
-        fecha5= (TextView) view.findViewById(R.id.textPos16);
+        fecha1= view.findViewById(R.id.textPos2);
+        fecha2= view.findViewById(R.id.textPos4);
+        fecha3= view.findViewById(R.id.textPos12);
+        fecha4= view.findViewById(R.id.textPos14);
+        fecha5= view.findViewById(R.id.textPos16);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,9 +108,9 @@ public class FebreroFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

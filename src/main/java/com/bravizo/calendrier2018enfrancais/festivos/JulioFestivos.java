@@ -29,7 +29,7 @@ public class JulioFestivos extends Fragment {
 
         View view = inflater.inflate(R.layout.julio_festivos, container, false);
 
-        fecha1= (TextView) view.findViewById(R.id.textPos17);
+        fecha1= view.findViewById(R.id.textPos17);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,9 +57,9 @@ public class JulioFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -30,11 +30,11 @@ public class JunioFestivos extends Fragment {
 
         View view = inflater.inflate(R.layout.junio_festivos, container, false);
 
-        fecha1= (TextView) view.findViewById(R.id.textPos9);
-        fecha2= (TextView) view.findViewById(R.id.textPos21);
-        fecha3= (TextView) view.findViewById(R.id.textPos22);
-        fecha4= (TextView) view.findViewById(R.id.textPos25);
-        fecha5= (TextView) view.findViewById(R.id.textPos30);
+        fecha1= view.findViewById(R.id.textPos9);
+        fecha2= view.findViewById(R.id.textPos21);
+        fecha3= view.findViewById(R.id.textPos22);
+        fecha4= view.findViewById(R.id.textPos25);
+        fecha5= view.findViewById(R.id.textPos30);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -118,9 +118,9 @@ public class JunioFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
@@ -138,11 +138,11 @@ public class JunioFestivos extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.detalle_fechas_dobles);
 
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

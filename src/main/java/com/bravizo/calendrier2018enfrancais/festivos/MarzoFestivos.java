@@ -45,14 +45,14 @@ public class MarzoFestivos extends Fragment{
         // The number in each id matches the day in that handler's valor1, e.g. textPos7 opens "7
         // mars 2021" and textPos28 opens "28 mars 2021". Every id must exist in marzo_festivos, or
         // setOnClickListener below hits a null view.
-        fecha1 = (TextView) view.findViewById(R.id.textPos7);
-        fecha2 = (TextView) view.findViewById(R.id.textPos8);
-        fecha3 = (TextView) view.findViewById(R.id.textPos11);
-        fecha4 = (TextView) view.findViewById(R.id.textPos17);
-        fecha5 = (TextView) view.findViewById(R.id.textPos19);
-        fecha6 = (TextView) view.findViewById(R.id.textPos20);
-        fecha7 = (TextView) view.findViewById(R.id.textPos25);
-        fecha8 = (TextView) view.findViewById(R.id.textPos28);
+        fecha1 = view.findViewById(R.id.textPos7);
+        fecha2 = view.findViewById(R.id.textPos8);
+        fecha3 = view.findViewById(R.id.textPos11);
+        fecha4 = view.findViewById(R.id.textPos17);
+        fecha5 = view.findViewById(R.id.textPos19);
+        fecha6 = view.findViewById(R.id.textPos20);
+        fecha7 = view.findViewById(R.id.textPos25);
+        fecha8 = view.findViewById(R.id.textPos28);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override

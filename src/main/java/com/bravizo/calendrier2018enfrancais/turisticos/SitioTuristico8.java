@@ -16,7 +16,7 @@ public class SitioTuristico8 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.sitio_turistico8, container, false);
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.imagen_sitio);
+        ImageView imageView = rootView.findViewById(R.id.imagen_sitio);
         Glide.with(this).load( "https://storage.googleapis.com/example-calendar-bucket/8.jpg").into(imageView);
 
         return rootView;
