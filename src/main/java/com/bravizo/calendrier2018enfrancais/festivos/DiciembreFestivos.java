@@ -92,9 +92,7 @@ public class DiciembreFestivos extends Fragment {
             public void onClick(View v) {
                 color = Color.parseColor("#2196F3");
                 valor1 = "8 décembre 2021";
-                valor2 = "Immaculée Conception" +
-                        " de la " +
-                        "Sainte Vierge";
+                valor2 = "Immaculée Conception de la Sainte Vierge";
                 valor3 = "L'Immaculée Conception de la Bienheureuse Vierge Marie, également connue sous le nom d'Immaculée Conception, est un dogme de l'Église catholique décrété en 1854 qui soutient que la Vierge Marie était libre du péché originel dès le premier moment de sa conception en raison des mérites de son fils Jésus-Christ, recueillant ainsi le sentiment de deux mille ans de tradition chrétienne à cet égard.";
 
                 MostrarDetalles(v);

@@ -106,7 +106,7 @@ public class MarzoFestivos extends Fragment{
                 color = Color.parseColor("#2196F3");  //AZUL
 
                 valor1 = "11 mars 2021";
-                valor2 = "Jeudi de la " + "Mi-Carême";
+                valor2 = "Jeudi de la Mi-Carême";
 
                 valor3 = "La Mi-Carême est une fête carnavalesque traditionnelle, d'origine française.\n\n" +
 
@@ -214,7 +214,7 @@ public class MarzoFestivos extends Fragment{
                         "Le changement est généralement effectué tôt le matin un jour du printemps indiqué par l'administration. " +
                         "En automne, le changement s'inverse et l'heure légale se rapproche de l'heure solaire.";
 
-                valor4 = "Le " + "Dimanche des Rameaux";
+                valor4 = "Le Dimanche des Rameaux";
 
                 valor5 = "Le dimanche des Rameaux commémore la dernière entrée triomphante de Jésus-Christ à Jérusalem avant sa crucifixion. " +
                         "Selon les Évangiles, lorsque Jésus est entré à Jérusalem sur un âne, la foule l'a salué en agitant et en posant des branches de palmier sur son chemin.\n\n" +
