@@ -83,24 +83,24 @@ public class NoviembreLunar extends Fragment {
     }
 
     public void MostrarDetalles (View view) {
-        final Dialog dialog_rit = new Dialog(getContext());
+        final Dialog dialog = new Dialog(getContext());
         // This has to precede setContentView, since Android refuses window features requested once
         // content is set.
-        dialog_rit.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog_rit.setContentView(R.layout.detalle_fechas);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.detalle_fechas);
 
         // These are reassigned on each call and end up pointing at the newest dialog.
-        fecha = dialog_rit.findViewById(R.id.texto_fecha);
-        titulo = dialog_rit.findViewById(R.id.texto_titulo);
-        descripcion = dialog_rit.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);
         descripcion.setText(valor3);
 
         // A transparent window background leaves only the views of detalle_fechas visible.
-        dialog_rit.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog_rit.show();
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
     }
 
     @Override
